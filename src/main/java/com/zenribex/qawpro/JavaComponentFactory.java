@@ -26,6 +26,7 @@ import com.zenribex.qawpro.controls.JavaPanel;
 import com.zenribex.qawpro.controls.JavaRootPane;
 import com.zenribex.qawpro.controls.JavaScrollBar;
 import com.zenribex.qawpro.controls.JavaScrollPane;
+import com.zenribex.qawpro.controls.JavaToolTip;
 import com.zenribex.qawpro.controls.JavaTree;
 import com.zenribex.qawpro.controls.JavaWindow;
 
@@ -55,6 +56,7 @@ import javax.swing.JScrollBar;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JToggleButton;
+import javax.swing.JToolTip;
 import javax.swing.JTree;
 import javax.swing.plaf.basic.ComboPopup;
 import javax.swing.text.JTextComponent;
@@ -223,6 +225,10 @@ public class JavaComponentFactory
 		else if (awtComp instanceof JRootPane)
 		{
 			jcElement = new JavaRootPane(info);
+		}
+		else if (awtComp instanceof JToolTip)
+		{
+			jcElement = new JavaToolTip(info);
 		}
 	    else
 	    {
