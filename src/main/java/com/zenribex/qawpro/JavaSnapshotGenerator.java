@@ -323,7 +323,12 @@ public class JavaSnapshotGenerator {
 		
 		// Empty paths are used because only the labels are needed, not a place in the tree.
 		ComponentInfo info = new ComponentInfo( component, this, "", "" );
-		JavaComponent javaComponent = JavaComponentFactory.getInstance().createCaptureElement( info );
+		// The element that the capture holds for this component answers, so that no second element
+		// for it enters the master list. One is built only when there is none.
+		JavaComponent javaComponent = masterList.getCapturedComponent( component );
+		if ( javaComponent == null ) {
+			javaComponent = JavaComponentFactory.getInstance().createCaptureElement( info );
+		}
 		if ( javaComponent != null ) {
 			labels = javaComponent.getItemLabels( info );
 		}
@@ -343,14 +348,14 @@ public class JavaSnapshotGenerator {
 			boolean isWarning = false;
 			if ( win instanceof Dialog ) {
 				String title = ((Dialog)win).getTitle();
-				if ( title == "Security Warning" ||
-						title == "Security - Warning" ||
-						title == "Security Information" ||
-						title == "Warning - Security" ) {
+				if ( "Security Warning".equals( title ) ||
+						"Security - Warning".equals( title ) ||
+						"Security Information".equals( title ) ||
+						"Warning - Security".equals( title ) ) {
 					isWarning = true;
 				}
 			} else if ( win instanceof Frame ) {
-				if ( ((Frame)win).getTitle() == "Java Console" ) {
+				if ( "Java Console".equals( ((Frame)win).getTitle() ) ) {
 					isWarning = true;
 				}
 			}

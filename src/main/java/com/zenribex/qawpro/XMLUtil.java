@@ -248,20 +248,21 @@ public class XMLUtil {
                     // digits.
                     long codepoint = (long)c;
 
-                    // A unit in DC00-DFFF is combined with the following unit into one code point
-                    if ( (codepoint >= 0xDC00) && (codepoint <= 0xDFFF) )
+                    // A high surrogate (D800-DBFF) is combined with the low surrogate (DC00-DFFF)
+                    // that follows it into one code point, and the low unit is consumed
+                    if ( (codepoint >= 0xD800) && (codepoint <= 0xDBFF) )
                     {
-                        char wh = (char) (c & 0x27FF);
-                        char wl = text.charAt(i + 1);
+                        char wh = (char) (c & 0x3FF);
+                        char wl = (i + 1 < text.length()) ? text.charAt(i + 1) : '\0';
 
-                        if (wl == '\0') // A null following unit means a partial pair
+                        if ((wl < 0xDC00) || (wl > 0xDFFF)) // No low unit follows: a partial pair
                         {
                             codepoint = DEFAULT_CHAR_VALUE;
-                            text.charAt(i - 1); // the preceding unit is read but not used
                         }
                         else
                         {
-                            codepoint = (((long) wh << 10) | (char) (wl & 0x23FF)) + 0x10000;
+                            codepoint = (((long) wh << 10) | (char) (wl & 0x3FF)) + 0x10000;
+                            i++;
 
                             if ((codepoint < 0x10000) || (codepoint > MAX_CODE_POINT)) {
                                 codepoint = DEFAULT_CHAR_VALUE;

@@ -89,6 +89,22 @@ public class ControlRulesTest {
 	}
 
 	@Test
+	public void listViewMarksAFoundItemWithASlashAsRequested() throws Exception {
+		Window frame = show( () -> {
+			JList list = new JList( new String[] { "one", "a/b" } );
+			list.setLayoutOrientation( JList.VERTICAL_WRAP );
+			JFrame f = new JFrame( "Slash" );
+			f.getContentPane().add( list );
+			return f;
+		} );
+		String list = CONTENT + "/JList[1]";
+
+		assertEquals( -521, facade.generateSnapshot( frame, config( list, new String[][] { { "ScrollIntoView", "STRING", "A/B" } } ) ) );
+		assertEquals( 0, facade.generateSnapshot( frame, facade.getCaptureConfiguration() ) );
+		assertEquals( "TRUE", prop( object( parse( facade.getSnapshotXML() ), list + ":1" ), "Requested" ) );
+	}
+
+	@Test
 	public void gridFindStartsAtTheGivenCellOrSearchesAllCells() throws Exception {
 		Window frame = showTable();
 

@@ -194,9 +194,8 @@ public class JavaSnapshotGeneratorFacadeTest {
 	}
 
 	@Test
-	public void capturesDecoratedWindowsWithTheirTitleBar() throws Exception {
+	public void capturesADecoratedWindowWithItsTitleBar() throws Exception {
 		JFrame.setDefaultLookAndFeelDecorated( true );
-		JDialog.setDefaultLookAndFeelDecorated( true );
 		try {
 			Window frame = show( () -> {
 				JFrame f = new JFrame( "Decorated" );
@@ -204,21 +203,36 @@ public class JavaSnapshotGeneratorFacadeTest {
 				return f;
 			} );
 			assertEquals( -2024, facade.generateSnapshot( frame, "" ) );
-			Document snapshot = parse( facade.getSnapshotXML() );
-			Element window = object( snapshot, HANDLE + ":/JFrame[1]" );
+			Element window = object( parse( facade.getSnapshotXML() ), HANDLE + ":/JFrame[1]" );
 			assertEquals( "Window", text( window, "TYPE" ) );
 			assertEquals( "Decorated", prop( window, "Text" ) );
 			assertEquals( "TRUE", prop( window, "Title Bar Visible" ) );
-			assertEquals( "TRUE", prop( window, "Title Bar Has Close Button" ) );
-
-			Window dialog = show( () -> new JDialog( (Frame)null, "Dialog" ) );
-			assertEquals( -2024, facade.generateSnapshot( dialog, "" ) );
-			window = object( parse( facade.getSnapshotXML() ), HANDLE + ":/JDialog[1]" );
-			assertEquals( "Dialog", prop( window, "Text" ) );
+			assertEquals( "TRUE", prop( window, "Title Bar Has Minimize Button" ) );
 			assertEquals( "TRUE", prop( window, "Title Bar Has Close Button" ) );
 		}
 		finally {
 			JFrame.setDefaultLookAndFeelDecorated( false );
+		}
+	}
+
+	@Test
+	public void skipsTheDrawnTitlePaneOfAWindow() throws Exception {
+		JDialog.setDefaultLookAndFeelDecorated( true );
+		try {
+			Window dialog = show( () -> {
+				JDialog d = new JDialog( (Frame)null, "Dialog" );
+				d.getContentPane().add( new JLabel( "Text" ) );
+				return d;
+			} );
+			assertEquals( -2024, facade.generateSnapshot( dialog, "" ) );
+			Document snapshot = parse( facade.getSnapshotXML() );
+			assertEquals( "TRUE", prop( object( snapshot, HANDLE + ":/JDialog[1]" ), "Title Bar Has Close Button" ) );
+			// the title pane, its button and its system menu are told by the window's properties
+			assertNull( object( snapshot, HANDLE + ":/JDialog[1]/JRootPane[1]/JLayeredPane[1]/MetalTitlePane[1]" ) );
+			assertEquals( 0, count( snapshot, "PushButton" ) );
+			assertEquals( 0, count( snapshot, "Menu" ) );
+		}
+		finally {
 			JDialog.setDefaultLookAndFeelDecorated( false );
 		}
 	}
@@ -438,6 +452,29 @@ public class JavaSnapshotGeneratorFacadeTest {
 	}
 
 	@Test
+	public void postProcessingAfterItemLabelsReachesTheCapturedControls() throws Exception {
+		final Component[] controls = new Component[] { new Choice(), new List() };
+		Window frame = show( () -> {
+			Frame f = new Frame( "Labels" );
+			f.setLayout( new FlowLayout() );
+			f.add( controls[0] );
+			f.add( controls[1] );
+			return f;
+		} );
+		assertEquals( 0, facade.generateSnapshot( frame, "" ) );
+		for ( int i = 0; i < 10; i++ ) {
+			facade.getItemLabels( controls[0] );
+			facade.getItemLabels( controls[1] );
+		}
+		assertEquals( 0, facade.doPostProcessing( controls, new String[] { "<PROP><NAME>Host</NAME><VALUE>p0</VALUE></PROP>",
+				"<PROP><NAME>Host</NAME><VALUE>p1</VALUE></PROP>" }, new String[] { "", "" } ) );
+
+		Document snapshot = parse( facade.getSnapshotXML() );
+		assertEquals( "p0", prop( object( snapshot, HANDLE + ":/Frame[1]/Choice[1]" ), "Host" ) );
+		assertEquals( "p1", prop( object( snapshot, HANDLE + ":/Frame[1]/List[1]" ), "Host" ) );
+	}
+
+	@Test
 	public void decidesWhetherSupplementalCaptureShouldRun() throws Exception {
 		final JButton button = new JButton( "Swing" );
 		show( () -> {
@@ -463,6 +500,23 @@ public class JavaSnapshotGeneratorFacadeTest {
 
 		Window console = show( () -> {
 			Frame f = new Frame( "Java Console" );
+			f.add( new JButton( "Clear" ) );
+			return f;
+		} );
+		assertFalse( facade.shouldRunSupplementalCapture( console ) );
+	}
+
+	@Test
+	public void recognisesWarningTitlesThatAreNotTheLiteral() throws Exception {
+		Window warning = show( () -> {
+			JDialog d = new JDialog( (Frame)null, new String( "Security Warning" ) );
+			d.getContentPane().add( new JButton( "Run" ) );
+			return d;
+		} );
+		assertFalse( facade.shouldRunSupplementalCapture( warning ) );
+
+		Window console = show( () -> {
+			Frame f = new Frame( new String( "Java Console" ) );
 			f.add( new JButton( "Clear" ) );
 			return f;
 		} );

@@ -1,6 +1,16 @@
 package com.zenribex.qawpro;
 
+import static com.zenribex.qawpro.CaptureTestSupport.CONTENT;
+import static com.zenribex.qawpro.CaptureTestSupport.HANDLE;
+import static com.zenribex.qawpro.CaptureTestSupport.disposeAll;
+import static com.zenribex.qawpro.CaptureTestSupport.show;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+
+import javax.swing.JFrame;
+import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
@@ -30,5 +40,28 @@ public class XMLUtilTest {
 	@Test
 	public void writesInvalidCharactersAsAPeriod() {
 		assertEquals( "<V>&#x2e;&#x2e;&#x2e;&#x2e;ok</V>", escape( "\u2028\u202a\ufeff\ufffaok" ) );
+	}
+
+	@Test
+	public void writesASurrogatePairAsOneCodePoint() throws Exception {
+		try {
+			Window frame = show( () -> {
+				JFrame f = new JFrame( "Emoji" );
+				f.getContentPane().setLayout( new java.awt.FlowLayout() );
+				f.getContentPane().add( new JLabel( "\ud83d\ude00 smile" ) );
+				f.getContentPane().add( new JLabel( "end\ud83d\ude00" ) );
+				return f;
+			} );
+			JavaSnapshotGeneratorFacade facade = new JavaSnapshotGeneratorFacade( HANDLE, "" );
+			assertEquals( 0, facade.generateSnapshot( frame, "" ) );
+			String snapshot = facade.getSnapshotXML();
+			assertTrue( snapshot.contains( "<VALUE>&#x1f600; smile</VALUE>" ) );
+			assertTrue( snapshot.contains( "<VALUE>end&#x1f600;</VALUE>" ) );
+		}
+		finally {
+			disposeAll();
+		}
+		// a pair in an invalid range, and a high unit with no low unit after it, give a period
+		assertEquals( "<V>&#x2e;&#x2e;x</V>", escape( "\udb40\udc01\ud83dx" ) );
 	}
 }

@@ -57,10 +57,10 @@ public class JavaListView extends JavaComponent {
 	  if((ci.getPropertyName().equals("ScrollIntoView")) || (ci.getPropertyName().equals("Find"))) {
 		index  = -1; 
 		if(!(ci.getPropertyType().equals("INT"))) {
-		  // The lowercased value is recorded before the search. captureProperties later compares
-		  // item text against it to mark items as requested.
+		  // The lowercased value is recorded before the search, escaped as captureProperties
+		  // escapes the item text that it later compares against it to mark items as requested.
 		  String value = ci.getPropertyValue().toLowerCase();
-		  requestedStrings.add(value);
+		  requestedStrings.add(JavaUtils.escapeSlashes(value));
 		  for(int j = 0; j < count; j++) {
 			Object li = Model.getElementAt(j);
 			String strTemp = "";
@@ -195,8 +195,8 @@ public class JavaListView extends JavaComponent {
 		  //Set the item Control ID
 		  thisItem.setControlID(new StringBuffer().append(this.getID()).append(":").append(i).toString());
     
-	      // Here the text is escaped with JavaUtils.escapeSlashes and then lowercased. The command
-	      // search above compared the unescaped text.
+	      // Here the text is escaped with JavaUtils.escapeSlashes and then lowercased, as the
+	      // recorded command values are. The command search above compared the unescaped text.
 	      String afterEscape = JavaUtils.escapeSlashes(temp);
 	      Integer thisInteger = new Integer(i);
 	      // An index match is checked first; text is compared only when the index was not

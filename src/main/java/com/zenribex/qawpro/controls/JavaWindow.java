@@ -129,7 +129,10 @@ public class JavaWindow extends JavaComponent
 						// leaves foundTitleBar false.
 						if( className.equals( "javax.swing.plaf.metal.MetalTitlePane" ) )
 						{
-							ComponentInfo ciChild = new ComponentInfo( comp, ci, 1 );
+							// The pane's ID runs through the root pane and the layered pane, as in
+							// the captured tree, so that the skip list matches it.
+							ComponentInfo ciChild = new ComponentInfo( comp,
+									new ComponentInfo( layeredPane, new ComponentInfo( rootPane, ci, 1 ), 1 ), 1 );
 							
 							// This call changes screenRelativeClientRectangle in place.
 							titleBarInfo.captureProperties( ciChild, screenRelativeClientRectangle, borderHeight );
