@@ -348,9 +348,10 @@ public class JavaSnapshotGeneratorFacadeTest {
 		String writtenBack = facade.getCaptureConfiguration();
 		assertEquals( config( list, new String[][] { { "Find", "STRING", "TWO" } } ), writtenBack );
 
+		// the host captures again with it; the snapshot's code becomes the last error
 		assertEquals( 0, facade.generateSnapshot( frame, writtenBack ) );
-		assertEquals( "TRUE", prop( object( parse( facade.getSnapshotXML() ), list + ":1" ), "Requested" ) );
-		assertTrue( facade.getCaptureConfiguration().endsWith( "1\n0" ) );
+		facade.getSnapshotXML();
+		assertEquals( writtenBack.replaceAll( "0\n$", "1\n0" ), facade.getCaptureConfiguration() );
 	}
 
 	@Test

@@ -1,12 +1,12 @@
 package com.zenribex.qawpro;
 
-import static com.zenribex.qawpro.CaptureTestSupport.CONTENT;
 import static com.zenribex.qawpro.CaptureTestSupport.HANDLE;
 import static com.zenribex.qawpro.CaptureTestSupport.disposeAll;
 import static com.zenribex.qawpro.CaptureTestSupport.show;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.FlowLayout;
 import java.awt.Window;
 
 import javax.swing.JFrame;
@@ -47,7 +47,7 @@ public class XMLUtilTest {
 		try {
 			Window frame = show( () -> {
 				JFrame f = new JFrame( "Emoji" );
-				f.getContentPane().setLayout( new java.awt.FlowLayout() );
+				f.getContentPane().setLayout( new FlowLayout() );
 				f.getContentPane().add( new JLabel( "\ud83d\ude00 smile" ) );
 				f.getContentPane().add( new JLabel( "end\ud83d\ude00" ) );
 				return f;
