@@ -23,6 +23,9 @@ public class InputStringStream
 	public String ReadString ()
 	{
 		String result = "";
+		// Preset so that a missing length line is detected, since ReadInt writes errorCode only on
+		// success.
+		errorCode = -1;
 		int strLength = ReadInt ();
 		int endPos = 0;
 

@@ -73,7 +73,10 @@ public class JavaSnapshotGenerator {
 				}
 
 				// Must run before processComponent, which skips any child that is the parent of an
-				// open popup recorded here.
+				// open popup recorded here. Popups and the menu state of an earlier snapshot are
+				// dropped first.
+				popupMenuMap.clear();
+				setMenuVisible( false );
 				populatePopupMenuMap( comp );
 
 				// capturedWindow is set even when a code below reports failure, so getSnapshotXML

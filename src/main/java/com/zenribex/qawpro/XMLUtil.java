@@ -33,7 +33,7 @@ public class XMLUtil {
     private long[][] INVALID_UNICODE_RANGES = {
             { 0x0, 0x8 },             //  00-08  Control
             { 0xB, 0xC },             //  0B-0C  Control
-            { 0xF, 0x1F },            //  0F-1F  Control
+            { 0xE, 0x1F },            //  0E-1F  Control
             { 0x2028, 0x2029 },       //  2028-2029  Control
             { 0x202A, 0x202E },       //  202A-202E  Control
             { 0x206A, 0x206F },       //  206A-206F  Control
@@ -229,7 +229,7 @@ public class XMLUtil {
 
                 // Units below 256 are written as they are, except the five XML markup characters
                 // and 169 and 174. Those become decimal references; for example, '<' becomes
-                // &#60;.
+                // &#60;. Control characters inside INVALID_UNICODE_RANGES become '.'.
                 if (c < 256) {
                     switch (c) {  // Escape the special XML characters
                         case '<':  stream.append( "&#60;" ); break;
@@ -239,7 +239,7 @@ public class XMLUtil {
                         case '&':  stream.append( "&#38;" ); break;
                         case 169:  stream.append( "&#169;" ); break;
                         case 174:  stream.append( "&#174;" ); break;
-                        default: stream.append( c );
+                        default: stream.append( (char) ConvertCharacterIfInvalid( c ) );
                     }
                 }
                 else {

@@ -85,6 +85,8 @@ public class CaptureConfigurationTest {
 		// the second query runs past the end: the first is kept, the rest is default
 		String truncated = "4\nctrl" + "25\n" + "2\n2\nq19\nq2";
 		assertEquals( "4\nctrl" + "25\n" + "1\n2\nq1" + defaults, new CaptureConfiguration( truncated ).toString() );
+		// so does a second query whose length line is missing
+		assertEquals( "4\nctrl" + "25\n" + "1\n2\nq1" + defaults, new CaptureConfiguration( "4\nctrl" + "25\n" + "2\n2\nq1" ).toString() );
 
 		// a command whose value cannot be read is kept with an empty value and ends the set
 		String shortCommand = "0\n" + "0\n" + "0\n" + "0\n" + "0\n" + "0\n" + "0\n" + "0\n" + "1\n" + "1\na2\n"

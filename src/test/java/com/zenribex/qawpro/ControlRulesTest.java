@@ -20,6 +20,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -69,6 +70,28 @@ public class ControlRulesTest {
 		Element last = object( snapshot, tree + ":0:0:0" );
 		assertEquals( "root/c:\\\\x", prop( last, "Item Path" ) );
 		assertEquals( "TRUE", prop( last, "Selected" ) );
+	}
+
+	@Test
+	public void treeCapturesASelectedItemThatIsNotShown() throws Exception {
+		Window frame = show( () -> {
+			DefaultMutableTreeNode root = new DefaultMutableTreeNode( "root" );
+			DefaultMutableTreeNode child = new DefaultMutableTreeNode( "child" );
+			DefaultMutableTreeNode hidden = new DefaultMutableTreeNode( "hidden" );
+			child.add( hidden );
+			root.add( child );
+			JTree tree = new JTree( root );
+			tree.setExpandsSelectedPaths( false );
+			tree.setSelectionPaths( new TreePath[] { new TreePath( new Object[] { root, child, hidden } ), new TreePath( root ) } );
+			JFrame f = new JFrame( "Hidden" );
+			f.getContentPane().add( tree );
+			return f;
+		} );
+
+		assertEquals( 0, facade.generateSnapshot( frame, "" ) );
+		Document snapshot = parse( facade.getSnapshotXML() );
+		assertEquals( "TRUE", prop( object( snapshot, CONTENT + "/JTree[1]:0:0" ), "Selected" ) );
+		assertEquals( "FALSE", prop( object( snapshot, CONTENT + "/JTree[1]:0:0:0" ), "Selected" ) );
 	}
 
 	@Test
@@ -124,7 +147,23 @@ public class ControlRulesTest {
 	}
 
 	@Test
-	public void gridStopsItsCommandsAtAnOutOfRangeRow() throws Exception {
+	public void gridTextIsTheSelectedCellAsShown() throws Exception {
+		final JTable[] table = new JTable[1];
+		Window frame = show( () -> {
+			table[0] = new JTable( new Object[][] { { "a", "b" }, { "c", "d" } }, new Object[] { "First", "Second" } );
+			table[0].moveColumn( 1, 0 );
+			table[0].changeSelection( 1, 0, false, false );
+			JFrame f = new JFrame( "Moved" );
+			f.getContentPane().add( new JScrollPane( table[0] ) );
+			return f;
+		} );
+
+		assertEquals( 0, facade.generateSnapshot( frame, "" ) );
+		assertEquals( "d", prop( object( parse( facade.getSnapshotXML() ), TABLE ), "Text" ) );
+	}
+
+	@Test
+	public void gridFindsNoCellAtAnOutOfRangeRowOrInAnEmptyGrid() throws Exception {
 		Window frame = showTable();
 
 		assertEquals( 0, facade.generateSnapshot( frame, config( TABLE, new String[][] {
@@ -134,6 +173,15 @@ public class ControlRulesTest {
 		assertEquals( 1, count( snapshot, "Grid" ) );
 		assertEquals( 0, count( snapshot, "GridCell" ) );
 		assertEquals( 0, count( snapshot, "GridHeaderItem" ) );
+
+		// a Find in a grid with no rows finds no cell
+		Window empty = show( () -> {
+			JFrame f = new JFrame( "Empty" );
+			f.getContentPane().add( new JScrollPane( new JTable( new Object[0][0], new Object[] { "First" } ) ) );
+			return f;
+		} );
+		assertEquals( 0, facade.generateSnapshot( empty, config( TABLE, new String[][] { { "Find", "STRING", "F5" } } ) ) );
+		assertEquals( 0, count( parse( facade.getSnapshotXML() ), "GridCell" ) );
 	}
 
 	private static Window showTable() throws Exception {

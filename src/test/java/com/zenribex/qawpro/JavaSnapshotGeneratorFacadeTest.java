@@ -131,11 +131,14 @@ public class JavaSnapshotGeneratorFacadeTest {
 		assertType( snapshot, CONTENT + "/JRadioButton[1]", "RadioButton", "Radio" );
 		assertType( snapshot, CONTENT + "/JTextField[1]", "EditBox", "abc" );
 		assertEquals( "TRUE", prop( object( snapshot, CONTENT + "/JPasswordField[1]" ), "Password" ) );
+		assertEquals( "", prop( object( snapshot, CONTENT + "/JPasswordField[1]" ), "Text" ) );
 		assertEquals( "TRUE", prop( object( snapshot, CONTENT + "/JTextArea[1]" ), "Multiple Lines" ) );
 		String list = CONTENT + "/JScrollPane[1]/JViewport[1]/JList[1]";
 		assertType( snapshot, list, "ListBox", null );
 		assertType( snapshot, list + ":1", "ListBoxItem", "two" );
 		assertNotNull( prop( object( snapshot, CONTENT + "/JScrollPane[1]" ), "Vertical Scroll Bar Enabled" ) );
+		// both items fit, so the vertical bar is hidden
+		assertNull( prop( object( snapshot, CONTENT + "/JScrollPane[1]" ), "Vertical Scroll Bar Visible" ) );
 		assertType( snapshot, CONTENT + "/JComboBox[1]", "ComboBox", "c1" );
 		// two items of the list and two of the combo box
 		assertEquals( 4, count( snapshot, "ListBoxItem" ) );
@@ -191,6 +194,50 @@ public class JavaSnapshotGeneratorFacadeTest {
 		Element tip = object( snapshot, LAYERED + "/JToolTip[1]" );
 		assertEquals( "TRUE", prop( tip, "Transient" ) );
 		assertEquals( "TRUE", text( tip, "HIDDEN" ) );
+	}
+
+	@Test
+	public void forgetsTheMenusOfAnEarlierCapture() throws Exception {
+		final JMenu menu = new JMenu( "File" );
+		final JTextField field = new JTextField( "text" );
+		final JPopupMenu context = new JPopupMenu();
+		Window frame = show( () -> {
+			JFrame f = new JFrame( "Earlier" );
+			JList list = new JList( new String[] { "one" } );
+			list.setLayoutOrientation( JList.VERTICAL_WRAP );
+			f.getContentPane().add( list, "North" );
+			f.getContentPane().add( field, "South" );
+			menu.add( "Open" );
+			JMenuBar menuBar = new JMenuBar();
+			menuBar.add( menu );
+			f.setJMenuBar( menuBar );
+			f.setSize( 300, 200 );
+			context.add( "Copy" );
+			return f;
+		} );
+		// the capture fails before it reaches the open menu
+		onEventThread( () -> menu.setPopupMenuVisible( true ) );
+		assertEquals( -2017, facade.generateSnapshot( frame, config( CONTENT + "/JList[1]", new String[][] { { "Find", "INT", "x" } } ) ) );
+
+		// the closed menu's popup panel now holds a context menu, which is captured
+		onEventThread( () -> {
+			menu.setPopupMenuVisible( false );
+			context.show( field.getParent(), 10, 10 );
+		} );
+		assertEquals( 0, facade.generateSnapshot( frame, "" ) );
+		// the menu bar and the context menu
+		assertEquals( 2, count( parse( facade.getSnapshotXML() ), "Menu" ) );
+
+		// with no menu open, the focused field is written as focused
+		onEventThread( () -> {
+			context.setVisible( false );
+			field.requestFocusInWindow();
+		} );
+		for ( int i = 0; i < 100 && !field.isFocusOwner(); i++ ) {
+			Thread.sleep( 20 );
+		}
+		assertEquals( 0, facade.generateSnapshot( frame, "" ) );
+		assertEquals( "TRUE", prop( object( parse( facade.getSnapshotXML() ), CONTENT + "/JTextField[1]" ), "Focused" ) );
 	}
 
 	@Test

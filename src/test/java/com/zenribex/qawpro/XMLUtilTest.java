@@ -40,6 +40,8 @@ public class XMLUtilTest {
 	@Test
 	public void writesInvalidCharactersAsAPeriod() {
 		assertEquals( "<V>&#x2e;&#x2e;&#x2e;&#x2e;ok</V>", escape( "\u2028\u202a\ufeff\ufffaok" ) );
+		// control characters too, but tab, newline and carriage return stay
+		assertEquals( "<V>.a.b.\t\n\r</V>", escape( "\u0001a\u000eb\u001f\t\n\r" ) );
 	}
 
 	@Test

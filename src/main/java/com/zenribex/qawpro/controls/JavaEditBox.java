@@ -55,10 +55,12 @@ public class JavaEditBox extends JavaComponent
         selectionEndPos = text_component.getSelectionEnd();
         readOnly = !(text_component.isEditable());
 
-        // check the component instance to see if this is a password field.
+        // check the component instance to see if this is a password field. Its text is a secret,
+        // so it is not written out.
         if (component instanceof JPasswordField)
         {
             password = true;
+            text = "";
         }
         else
         {

@@ -80,7 +80,7 @@ public class JavaGrid extends JavaComponent
 			// the Text property keeps its previous value
 			if ((numSelectedRows == 1) && (numSelectedColumns == 1))
 			{
-				Object value = tm.getValueAt(theGrid.getSelectedRow(), theGrid.getSelectedColumn());
+				Object value = theGrid.getValueAt(theGrid.getSelectedRow(), theGrid.getSelectedColumn());
 				if(value != null)
 				{
 					text = value.toString();
@@ -245,7 +245,8 @@ public class JavaGrid extends JavaComponent
 					int i = startRow;
 					int j = startCol;
 
-					while (!foundCellData)
+					// An empty grid has no cell to find.
+					while (!foundCellData && endRow >= 0 && endCol >= 0)
 					{
 						// Go through all columns
 						while (!foundCellData)

@@ -53,7 +53,7 @@ public class JavaScrollPane extends JavaComponent
             // of its own.
             masterList.skipID(verticalScrollBar.getID());
 
-            isVScrollBarVisible = true;
+            isVScrollBarVisible = verticalScrollBar.isVisible;
 
             // A bar lying left of the client area moves the client x right by the bar's width. The
             // width is reduced by the bar's width in either case.

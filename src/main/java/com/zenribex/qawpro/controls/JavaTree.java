@@ -50,8 +50,8 @@ public class JavaTree extends JavaComponent
 		
 		int numSelected = tree.getSelectionCount();
 		
-		// Only the first numSelected entries are ever read, so the empty array covers the case
-		// with no selection.
+		// getSelectionRows leaves out selected paths that are not showing, and gives null when none
+		// is, so only the entries it holds are read. The empty array covers no selection.
 		int[] selectedRows = new int[ 0 ];
 		
 		if( numSelected > 0 )
@@ -195,7 +195,7 @@ public class JavaTree extends JavaComponent
 			// find this item in the selected rows array
 			boolean itemIsSelected = false;
 
-			for( int i = 0; i < numSelected && !itemIsSelected; i++ )
+			for( int i = 0; selectedRows != null && i < selectedRows.length && !itemIsSelected; i++ )
 			{
 				if( selectedRows[ i ] == row )
 				{
