@@ -157,7 +157,7 @@ public class JavaSnapshotGeneratorFacade {
 			labels = this.snapshotGenerator.getItemLabels( (Component)component );
 		}
 		catch ( JavaCaptureException jce ) {
-			this.snapshotGenerator.getCaptureConfiguration().setLastCaptureError( jce.getMessage() );
+			setLastError( jce.getMessage() );
 		}
 
 		return labels;

@@ -680,7 +680,7 @@ public class JavaGrid extends JavaComponent
 	protected Component getCellEditorComponent(JTable grid, JavaGridCell cell)
 	{
 		// When not editing, a DefaultCellEditor's component is returned as is. Any other editor is
-		// asked to prepare its component for this cell using its current value. Returns null when
+		// asked to prepare its component for this cell using the cell's value. Returns null when
 		// the cell has no editor.
 		if (cell.isEditing())
 		{
@@ -698,7 +698,7 @@ public class JavaGrid extends JavaComponent
 			{
 				if (editor != null)
 				{
-					return editor.getTableCellEditorComponent(grid, editor.getCellEditorValue(),
+					return editor.getTableCellEditorComponent(grid, grid.getValueAt(cell.getRowIndex(), cell.getColumnIndex()),
 					        cell.isSelected(), cell.getRowIndex(), cell.getColumnIndex());
 				}
 			}

@@ -17,7 +17,7 @@ public class JavaMDIWindow extends JavaWindow {
         int result = 0;
         foundTitleBar = true;
         JInternalFrame jFrame = (JInternalFrame) pinfo.getComponent();
-        windowClassName = jFrame.getClass().toString();
+        windowClassName = jFrame.getClass().getName();
         windowText = jFrame.getTitle();
         canResize = jFrame.isResizable();
         Border outsideBorder = jFrame.getBorder();

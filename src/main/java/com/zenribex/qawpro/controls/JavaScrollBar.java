@@ -321,7 +321,7 @@ public class JavaScrollBar extends JavaComponent
 
         decrButtonRect.setBounds(x, y, rightButtonWidth, height);
 
-        decrButtonVisible = (anotherComponent.isVisible() && decrButtonRect.height > 0);
+        decrButtonVisible = (component.isVisible() && decrButtonRect.height > 0);
         decrButtonEnabled = component.isEnabled();
 
         incrButtonRect.setBounds(width, y, leftButtonWidth, height);
@@ -531,7 +531,7 @@ public class JavaScrollBar extends JavaComponent
         incrButtonVisible = (component.isVisible() && incrButtonRect.height > 0);
         incrButtonEnabled = component.isEnabled();
         decrButtonRect.setBounds(x, insets.top, width, topButtonHeight);
-        decrButtonVisible = (component.isVisible() && decrButtonRect.height > 0);
+        decrButtonVisible = (anotherComponent.isVisible() && decrButtonRect.height > 0);
         decrButtonEnabled = anotherComponent.isEnabled();
 
         // Calculate the area that is left for the track of the thumb.

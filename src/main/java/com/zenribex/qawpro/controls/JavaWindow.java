@@ -48,9 +48,7 @@ public class JavaWindow extends JavaComponent
 		// get the basics first
 		Window window = (Window)ci.getComponent();
 		
-		// Class.toString() prefixes the name with "class ", unlike the getName() used for the
-		// title pane check.
-		windowClassName = window.getClass().toString();
+		windowClassName = window.getClass().getName();
 
 		if( window instanceof Frame )
 		{
