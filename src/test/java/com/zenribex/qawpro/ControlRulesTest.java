@@ -148,13 +148,12 @@ public class ControlRulesTest {
 
 	@Test
 	public void gridTextIsTheSelectedCellAsShown() throws Exception {
-		final JTable[] table = new JTable[1];
 		Window frame = show( () -> {
-			table[0] = new JTable( new Object[][] { { "a", "b" }, { "c", "d" } }, new Object[] { "First", "Second" } );
-			table[0].moveColumn( 1, 0 );
-			table[0].changeSelection( 1, 0, false, false );
+			JTable table = new JTable( new Object[][] { { "a", "b" }, { "c", "d" } }, new Object[] { "First", "Second" } );
+			table.moveColumn( 1, 0 );
+			table.changeSelection( 1, 0, false, false );
 			JFrame f = new JFrame( "Moved" );
-			f.getContentPane().add( new JScrollPane( table[0] ) );
+			f.getContentPane().add( new JScrollPane( table ) );
 			return f;
 		} );
 
