@@ -625,7 +625,7 @@ public class JavaGrid extends JavaComponent
 	{
 		Component cellEditorControl = null;
 		// Check if we are in edit mode
-		cellEditorControl = getCellEditorComponent(theGrid, cell);
+		cellEditorControl = getCellEditorComponent(theGrid, cell, obj);
 		if (cellEditorControl != null)
 		{	// Update the duplicated CI control pointing to our editor
 			// This changes the passed ComponentInfo in place. captureProperties passes its copy
@@ -675,9 +675,10 @@ public class JavaGrid extends JavaComponent
 	/**
 	 * Gets the component being used to edit that cell.
 	 * @param cell The captured representation of the control
+	 * @param value The value in the cell
 	 * @return The java component being used to edit that cell.
 	 */
-	protected Component getCellEditorComponent(JTable grid, JavaGridCell cell)
+	protected Component getCellEditorComponent(JTable grid, JavaGridCell cell, Object value)
 	{
 		// When not editing, a DefaultCellEditor's component is returned as is. Any other editor is
 		// asked to prepare its component for this cell using the cell's value. Returns null when
@@ -698,7 +699,7 @@ public class JavaGrid extends JavaComponent
 			{
 				if (editor != null)
 				{
-					return editor.getTableCellEditorComponent(grid, grid.getValueAt(cell.getRowIndex(), cell.getColumnIndex()),
+					return editor.getTableCellEditorComponent(grid, value,
 					        cell.isSelected(), cell.getRowIndex(), cell.getColumnIndex());
 				}
 			}
