@@ -14,7 +14,6 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.JTable;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableCellEditor;
-import javax.swing.table.TableModel;
 
 /**
  * Represents a JTable swing component.
@@ -57,13 +56,11 @@ public class JavaGrid extends JavaComponent
 
 		JTable theGrid = null;
 		JTableHeader theColHeader = null;
-		TableModel tm = null;
 		ComponentInfo dupCI;
 
 		try
 		{
 			theGrid = (JTable)ci.getComponent();
-			tm = theGrid.getModel();
 
 			// Capture grid properties
 			numRows = theGrid.getRowCount();
