@@ -2,7 +2,7 @@ package com.zenribex.qawpro;
 
 public class JavaCaptureException extends Exception
 {
-	private int errorCode = -1;
+	private int errorCode = ErrorCodes.ERROR_UNKNOWN;
 	private static final long serialVersionUID = 1L;
 
 	/**

@@ -243,7 +243,7 @@ public class JavaComponentFactory
 			int error = jcElement.captureProperties(info);
 				
 			// 0 is success; -2024 is also accepted
-			if (error != 0 && error != -2024)
+			if (error != 0 && error != ErrorCodes.ERROR_JAVACAPTURE_FOUNDTITLEBAR)
 			{
 				// Any code other than 0 and -2024 discards the created element and reaches the
 				// caller only through the exception.

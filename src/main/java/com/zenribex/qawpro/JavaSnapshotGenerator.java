@@ -85,19 +85,19 @@ public class JavaSnapshotGenerator {
 
 				// Make sure window was actually captured
 				if ( capturedWindow == null ) {
-					generateReturnValue = -2014;
+					generateReturnValue = ErrorCodes.ERROR_JAVACAPTURE_CAPTURE_FAILED;
 				}
 				else if ( comp instanceof Window && isWindowTransient( (Window)comp ) ) {
-					generateReturnValue = -2015;
+					generateReturnValue = ErrorCodes.ERROR_JAVACAPTURE_TRANSIENT_TOPLEVELWINDOW;
 				}
 				// Window must be top-level window
 				else if ( comp instanceof Window && capturedWindow instanceof JavaWindow
 						&& ((JavaWindow)capturedWindow).foundTitleBar() ) {
-					generateReturnValue = -2024;
+					generateReturnValue = ErrorCodes.ERROR_JAVACAPTURE_FOUNDTITLEBAR;
 				}
 			}
 			else {
-				generateReturnValue = -2013;
+				generateReturnValue = ErrorCodes.ERROR_JAVACAPTURE_NULL_TOPLEVELWINDOW;
 			}
 		}
 		catch ( JavaCaptureException jce ) {
@@ -274,7 +274,7 @@ public class JavaSnapshotGenerator {
 			else {
 				// -2016 when nothing has been captured yet; the buffer still receives the
 				// encoder's output.
-				returnCode = -2016;
+				returnCode = ErrorCodes.ERROR_JAVACAPTURE_NULL_CAPTUREDWINDOW;
 			}
 			String xmlString = xmlElement.toString();
 			glimmerSnapshot.append( xmlString );

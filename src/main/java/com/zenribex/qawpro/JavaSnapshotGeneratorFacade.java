@@ -41,7 +41,7 @@ public class JavaSnapshotGeneratorFacade {
 		catch ( InvocationTargetException e ) {
 			// -2017 when run() threw. Details go to stderr and, when a configuration exists, to
 			// the last capture error.
-			methodReturnValue = -2017;
+			methodReturnValue = ErrorCodes.ERROR_JAVACAPTURE_CAPTURETHREAD_FAILED_INVOKE;
 
 			Throwable targetException = e.getTargetException();
 			if ( targetException == null ) {
@@ -78,7 +78,7 @@ public class JavaSnapshotGeneratorFacade {
 		catch ( InterruptedException e ) {
 			System.err.println( e.getMessage() );
 			// -2018 when interrupted while waiting.
-			methodReturnValue = -2018;
+			methodReturnValue = ErrorCodes.ERROR_JAVACAPTURE_CAPTURETHREAD_FAILED_INTERRUPT;
 		}
 
 		return methodReturnValue;

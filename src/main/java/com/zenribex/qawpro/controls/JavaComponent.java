@@ -1,5 +1,6 @@
 package com.zenribex.qawpro.controls;
 
+import com.zenribex.qawpro.ErrorCodes;
 import com.zenribex.qawpro.JavaCaptureException;
 import com.zenribex.qawpro.JavaSnapshotGenerator;
 import com.zenribex.qawpro.MasterList;
@@ -136,7 +137,7 @@ public abstract class JavaComponent
 			id = generateID(info);
             MasterList masterList = info.getSnapshotGenerator().getMasterList();
             if (masterList == null)
-                throw new JavaCaptureException(-2011);
+                throw new JavaCaptureException(ErrorCodes.ERROR_JAVACAPTURE_NULL_MASTERLIST);
             masterList.addComponent(info, this);       
             
             Component component = info.getComponent();

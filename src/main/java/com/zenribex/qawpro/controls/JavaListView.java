@@ -1,6 +1,7 @@
 package com.zenribex.qawpro.controls;
 
 import com.zenribex.qawpro.ControlCommandInfo;
+import com.zenribex.qawpro.ErrorCodes;
 import com.zenribex.qawpro.JavaCaptureException;
 import com.zenribex.qawpro.JavaUtils;
 import com.zenribex.qawpro.XMLUtil;
@@ -71,13 +72,13 @@ public class JavaListView extends JavaComponent {
 			}
 		  }
 		  if(index == -1)
-			resultCode = -334;
+			resultCode = ErrorCodes.ERROR_CCMD_SCROLLINTOVIEW_ARGS;
 		  else if(ci.getPropertyName().equals("ScrollIntoView")) {
 			jlist.ensureIndexIsVisible(index);
 			// The command is stored back as Find with the same type and value, and the loop stops
 			// with -521.
 			pinfo.getCaptureConfiguration().updateControlCommand(ci, "Find", ci.getPropertyType(), ci.getPropertyValue());
-			resultCode = -521;
+			resultCode = ErrorCodes.ERROR_COREMODULE_RESTART_FULLSNAPSHOT;
 		  }
 		  if (resultCode != 0) {
 			return resultCode;
@@ -91,7 +92,7 @@ public class JavaListView extends JavaComponent {
 		  Integer indexInteger = new Integer(index);		  
 		  requestedIndices.add(indexInteger);
 		  if(index < 0 || index >= count) {
-			resultCode = -334;
+			resultCode = ErrorCodes.ERROR_CCMD_SCROLLINTOVIEW_ARGS;
 		  }
 		}
 	  }
