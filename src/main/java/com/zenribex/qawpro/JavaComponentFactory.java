@@ -257,17 +257,15 @@ public class JavaComponentFactory
 	 * Create a JavaComponent from the given arguments.
 	 * @param comp The AWT Component to be captured.
 	 * @param generator The snapshot generator to use.
-	 * @param action The current action being performed.
-	 * @param application The application.
+	 * @param relXPath The component's relative path.
+	 * @param xPath The component's absolute path.
 	 * @return A JavaComponent object that will capture the component.
 	 * @throws JavaCaptureException If creating the JavaComponent encounters an error.
 	 */
-	public JavaComponent createCaptureElement(Component comp, JavaSnapshotGenerator generator, String action, String application) throws JavaCaptureException
+	public JavaComponent createCaptureElement(Component comp, JavaSnapshotGenerator generator, String relXPath, String xPath) throws JavaCaptureException
 	{
-		ComponentInfo compInfo = null;
-		
 		// Create the JavaComponent based on a new ComponentInfo object.
-		return createCaptureElement(new ComponentInfo (comp, generator, action, application));
+		return createCaptureElement(new ComponentInfo (comp, generator, relXPath, xPath));
 	}
 	
 	private JavaComponentFactory()
