@@ -101,8 +101,8 @@ implements JavaGridCellEmbeddedEditor
         {
             if (children[child] instanceof JButton)
             {
-                JButton Button = (JButton) children[child];
-                ComponentInfo buttonInfo = new ComponentInfo(Button, info, 1);
+                JButton swingButton = (JButton) children[child];
+                ComponentInfo buttonInfo = new ComponentInfo(swingButton, info, 1);
                 button = new JavaButton(buttonInfo);
                 button.captureProperties(buttonInfo);
                 info.getSnapshotGenerator().getMasterList().skipID(button.getID());

@@ -50,8 +50,8 @@ public class JavaListView extends JavaComponent {
 	JList jlist = (JList)pinfo.getComponent();
 	int resultCode  = 0;
 	int index;
-	ListModel Model = jlist.getModel();
-	int count = Model.getSize();
+	ListModel model = jlist.getModel();
+	int count = model.getSize();
 	ControlCommandInfo[] commandsArray = pinfo.getCaptureConfiguration().getControlCommands(id);
 	for(int i = 0; i < commandsArray.length; i++) {
 	  ControlCommandInfo ci = commandsArray[i];
@@ -63,10 +63,10 @@ public class JavaListView extends JavaComponent {
 		  String value = ci.getPropertyValue().toLowerCase();
 		  requestedStrings.add(JavaUtils.escapeSlashes(value));
 		  for(int j = 0; j < count; j++) {
-			Object li = Model.getElementAt(j);
-			String strTemp = "";
-			if (li != null)  strTemp = li.toString();
-			if(strTemp.toLowerCase().equals(value)) {
+			Object li = model.getElementAt(j);
+			String itemText = "";
+			if (li != null)  itemText = li.toString();
+			if(itemText.toLowerCase().equals(value)) {
 			  index = j;
 			  break;
 			}
@@ -118,8 +118,8 @@ public class JavaListView extends JavaComponent {
 	  
 	  topViewIndex = jlist.getFirstVisibleIndex();
 		  		
-	  ListModel Model = jlist.getModel();
-	  totalRows = Model.getSize();
+	  ListModel model = jlist.getModel();
+	  totalRows = model.getSize();
 	  // topViewIndex is read before the commands can scroll the list. The selection count and the
 	  // visible rect are read after.
 	  resultCode = performControlCommands(pinfo);
@@ -164,10 +164,10 @@ public class JavaListView extends JavaComponent {
 		  Rectangle uiRect = (Rectangle)itemRect.clone();
 		  ListCellRenderer rndr = jlist.getCellRenderer();
 		  if(rndr!= null) {
-			Component compTemp = rndr.getListCellRendererComponent(
-			  jlist, Model.getElementAt(i), i, false, false);
-			if(compTemp != null) {
-			  uiRect.width = compTemp.getPreferredSize().width;
+			Component rendererComponent = rndr.getListCellRendererComponent(
+			  jlist, model.getElementAt(i), i, false, false);
+			if(rendererComponent != null) {
+			  uiRect.width = rendererComponent.getPreferredSize().width;
 			}
 		  }
 		  // Icon and label rects share the one Rectangle: the cell's screen rect with the
@@ -175,11 +175,11 @@ public class JavaListView extends JavaComponent {
 		  thisItem.setIconRect(uiRect);  //defaults to Parent Rect same as the labelRect
 		  thisItem.setLabelRect(uiRect);
 		  //use itemAreaRectangle to determine if isShowing
-		  Rectangle XRect = itemAreaRectangle.intersection(itemRect);
+		  Rectangle visiblePart = itemAreaRectangle.intersection(itemRect);
 		  // A row counts as showing only if the overlap has positive width and height; a cell that
 		  // only touches the edge does not. Rows run in ascending order, so bottomViewIndex ends
 		  // on the last showing row.
-		  if(XRect.height > 0 && XRect.width > 0) {
+		  if(visiblePart.height > 0 && visiblePart.width > 0) {
 			thisItem.setShowing(true);
 			visibleItemsCount++;
 			bottomViewIndex = i;
@@ -189,16 +189,16 @@ public class JavaListView extends JavaComponent {
 		  thisItem.setCheckState(false);
 		  thisItem.setCheckBoxRect(new Rectangle());
 		  
-		  Object li = Model.getElementAt(i);
-		  String temp = "";
-		  if (li != null)  temp = li.toString();
-		  thisItem.setText(temp);
+		  Object li = model.getElementAt(i);
+		  String itemText = "";
+		  if (li != null)  itemText = li.toString();
+		  thisItem.setText(itemText);
 		  //Set the item Control ID
 		  thisItem.setControlID(new StringBuffer().append(this.getID()).append(":").append(i).toString());
     
 	      // Here the text is escaped with JavaUtils.escapeSlashes and then lowercased, as the
 	      // recorded command values are. The command search above compared the unescaped text.
-	      String afterEscape = JavaUtils.escapeSlashes(temp);
+	      String afterEscape = JavaUtils.escapeSlashes(itemText);
 	      Integer thisInteger = new Integer(i);
 	      // An index match is checked first; text is compared only when the index was not
 	      // requested.

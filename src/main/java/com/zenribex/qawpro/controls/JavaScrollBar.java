@@ -254,40 +254,40 @@ public class JavaScrollBar extends JavaComponent
 
         float valueRange, visibleAmt, minimum, maximum, valueCount, pixelCount;
 
-        Component[] Comps;
-        JButton component = null;
-        JButton anotherComponent = null;
+        Component[] comps;
+        JButton leftButton = null;
+        JButton rightButton = null;
         Component componentToCheck;
 
         Dimension dimension = scrollBar.getSize();
         Insets insets = scrollBar.getInsets();
         // Both arrow buttons are dereferenced below without null checks, so the bar must have at
         // least two JButton children. Only the first two are used.
-        Comps = scrollBar.getComponents();
+        comps = scrollBar.getComponents();
 
         int thumbPos = 0;
         int thumbSize = 0;
 
         // Find the two arrow buttons, ordered left to right
-        for (int i = 0; i < Comps.length; i++) {
-            componentToCheck = Comps[i];
+        for (int i = 0; i < comps.length; i++) {
+            componentToCheck = comps[i];
 
             if (componentToCheck instanceof JButton) {
 
-                if (component != null) {
-                    anotherComponent = (JButton)componentToCheck;
-                    if (anotherComponent.getX() < component.getX()) {
-                        JButton temp = component;
-                        component = anotherComponent;
-                        anotherComponent = temp;
+                if (leftButton != null) {
+                    rightButton = (JButton)componentToCheck;
+                    if (rightButton.getX() < leftButton.getX()) {
+                        JButton temp = leftButton;
+                        leftButton = rightButton;
+                        rightButton = temp;
                     }
                     else {
-                        anotherComponent = (JButton)componentToCheck;
+                        rightButton = (JButton)componentToCheck;
                     }
                     break;
                 }
                 else {
-                    component = (JButton)componentToCheck;
+                    leftButton = (JButton)componentToCheck;
                 }
             }
         }
@@ -299,11 +299,11 @@ public class JavaScrollBar extends JavaComponent
 
         // UIManager.getBoolean yields false when the key is absent. In that case the buttons'
         // preferred widths are used.
-        boolean smartButtons = javax.swing.UIManager.getBoolean("ScrollBar.squareButtons", scrollBar.getLocale());
+        boolean squareButtons = javax.swing.UIManager.getBoolean("ScrollBar.squareButtons", scrollBar.getLocale());
 
         // Square buttons if the look and feel asks for them, otherwise the buttons' preferred widths
-        int leftButtonWidth = smartButtons ? height : component.getPreferredSize().width;
-        int rightButtonWidth = smartButtons ? height : anotherComponent.getPreferredSize().width;
+        int leftButtonWidth = squareButtons ? height : leftButton.getPreferredSize().width;
+        int rightButtonWidth = squareButtons ? height : rightButton.getPreferredSize().width;
 
         // Swap the button widths for right-to-left orientation
         if (!scrollBar.getComponentOrientation().isLeftToRight()) {
@@ -321,13 +321,13 @@ public class JavaScrollBar extends JavaComponent
 
         decrButtonRect.setBounds(x, y, rightButtonWidth, height);
 
-        decrButtonVisible = (component.isVisible() && decrButtonRect.height > 0);
-        decrButtonEnabled = component.isEnabled();
+        decrButtonVisible = (leftButton.isVisible() && decrButtonRect.height > 0);
+        decrButtonEnabled = leftButton.isEnabled();
 
         incrButtonRect.setBounds(width, y, leftButtonWidth, height);
 
-        incrButtonVisible = (anotherComponent.isVisible() && incrButtonRect.height > 0);
-        incrButtonEnabled = anotherComponent.isEnabled();
+        incrButtonVisible = (rightButton.isVisible() && incrButtonRect.height > 0);
+        incrButtonEnabled = rightButton.isEnabled();
 
         // Calculate the area that is left for the track of the thumb.
         int trackWidth = dimension.width - ((insets.left + insets.right) + (leftButtonWidth + rightButtonWidth));
@@ -477,38 +477,38 @@ public class JavaScrollBar extends JavaComponent
 
         float valueRange, visibleAmt, minimum, maximum, valueCount, pixelCount;
 
-        JButton component = null;
-        JButton anotherComponent = null;
-        Component[] Comps;
+        JButton bottomButton = null;
+        JButton topButton = null;
+        Component[] comps;
         Component componentToCheck;
 
         Dimension dimension = scrollBar.getSize();
         Insets insets = scrollBar.getInsets();
-        Comps = scrollBar.getComponents();
+        comps = scrollBar.getComponents();
 
         int thumbPos = 0;
         int thumbSize = 0;
 
-        // Find the two arrow buttons: component is the lower one, anotherComponent the upper one
-        for (int i = 0; i < Comps.length; i++) {
-            componentToCheck = Comps[i];
+        // Find the two arrow buttons: bottomButton is the lower one, topButton the upper one
+        for (int i = 0; i < comps.length; i++) {
+            componentToCheck = comps[i];
 
             if (componentToCheck instanceof JButton) {
 
-                if (component != null) {
-                    anotherComponent = (JButton)componentToCheck;
-                    if (anotherComponent.getY() > component.getY()) {
-                        JButton temp = component;
-                        component = anotherComponent;
-                        anotherComponent = temp;
+                if (bottomButton != null) {
+                    topButton = (JButton)componentToCheck;
+                    if (topButton.getY() > bottomButton.getY()) {
+                        JButton temp = bottomButton;
+                        bottomButton = topButton;
+                        topButton = temp;
                     }
                     else {
-                        anotherComponent = (JButton)componentToCheck;
+                        topButton = (JButton)componentToCheck;
                     }
                     break;
                 }
                 else {
-                    component = (JButton)componentToCheck;
+                    bottomButton = (JButton)componentToCheck;
                 }
             }
         }
@@ -517,10 +517,10 @@ public class JavaScrollBar extends JavaComponent
         int x = dimension.width - (insets.left + insets.right);
         int y = insets.top;
 
-        boolean smartButtons = javax.swing.UIManager.getBoolean("ScrollBar.squareButtons", scrollBar.getLocale());
+        boolean squareButtons = javax.swing.UIManager.getBoolean("ScrollBar.squareButtons", scrollBar.getLocale());
         // Square buttons if the look and feel asks for them, otherwise the buttons' preferred heights
-        int topButtonHeight = smartButtons ? x : anotherComponent.getPreferredSize().height;
-        int bottomButtonHeight = smartButtons ? x : component.getPreferredSize().height;
+        int topButtonHeight = squareButtons ? x : topButton.getPreferredSize().height;
+        int bottomButtonHeight = squareButtons ? x : bottomButton.getPreferredSize().height;
         int width = x;
 
         x = insets.left;
@@ -528,11 +528,11 @@ public class JavaScrollBar extends JavaComponent
         // no insets and a 16-pixel bottom button give 284.
         int height = dimension.height - (insets.bottom + bottomButtonHeight);
         incrButtonRect.setBounds(x, height, width, bottomButtonHeight);
-        incrButtonVisible = (component.isVisible() && incrButtonRect.height > 0);
-        incrButtonEnabled = component.isEnabled();
+        incrButtonVisible = (bottomButton.isVisible() && incrButtonRect.height > 0);
+        incrButtonEnabled = bottomButton.isEnabled();
         decrButtonRect.setBounds(x, insets.top, width, topButtonHeight);
-        decrButtonVisible = (anotherComponent.isVisible() && decrButtonRect.height > 0);
-        decrButtonEnabled = anotherComponent.isEnabled();
+        decrButtonVisible = (topButton.isVisible() && decrButtonRect.height > 0);
+        decrButtonEnabled = topButton.isEnabled();
 
         // Calculate the area that is left for the track of the thumb.
         int trackHeight = dimension.height - ((insets.top + insets.bottom) + (topButtonHeight + bottomButtonHeight));

@@ -137,18 +137,18 @@ public class JavaTree extends JavaComponent
 			// finally, append the ID of this tree
 			sbItemID.insert( 0, getID() );
 			
-			boolean hiddenSiblingPresent = false;
+			boolean isExpanded = false;
 
 			// check to see if the path before this one is this path plus one
 			if( lastPath.length == thisPath.length + 1 )
 			{
-				hiddenSiblingPresent = true;
+				isExpanded = true;
 				
 				for( int i = 0; i < thisPath.length; i++ )
 				{
 					if( !lastPath[ i ].equals( thisPath[ i ] ) )
 					{
-						hiddenSiblingPresent = false;
+						isExpanded = false;
 						break;
 					}
 				}
@@ -223,7 +223,7 @@ public class JavaTree extends JavaComponent
 			expansionRect.x = itemBounds.x - indent;
 			expansionRect.width = indent;
 
-			JavaTreeItemInfo cti = new JavaTreeItemInfo( sbItemID.toString(), itemText, itemPath, itemIsSelected, hiddenSiblingPresent, hasChildren, hasExpansionBox, expansionRect, itemBounds, lineRect );
+			JavaTreeItemInfo cti = new JavaTreeItemInfo( sbItemID.toString(), itemText, itemPath, itemIsSelected, isExpanded, hasChildren, hasExpansionBox, expansionRect, itemBounds, lineRect );
 
 			addChild( cti );
 		}

@@ -148,22 +148,22 @@ public class JavaWindow extends JavaComponent
 	}
 
 	/**
-	 * Returns the first direct child that is an instance of comp, or null when there is none.
+	 * Returns the first direct child that is an instance of childClass, or null when there is none.
 	 */
-	private Component findChild( Container parent, Class comp )
+	private Component findChild( Container parent, Class childClass )
 	{
 		Component child = null;
-		Component comp2 = null;
+		Component candidate = null;
 		
 		int numChildren = parent.getComponentCount();
 		
 		for( int x = 0; x < numChildren; x++ )
 		{
-			comp2 = parent.getComponent( x );
+			candidate = parent.getComponent( x );
 			
-			if( comp.isInstance( comp2 ) )
+			if( childClass.isInstance( candidate ) )
 			{ 
-				child = comp2;
+				child = candidate;
 				break;
 			}
 		}
