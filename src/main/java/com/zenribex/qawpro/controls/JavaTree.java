@@ -240,7 +240,6 @@ public class JavaTree extends JavaComponent
 	{
 		String nodeText = "";
 
-		boolean isTreeNode = false;
 		boolean isITreeNode = false;
 		boolean isProperty = false;
 
@@ -248,13 +247,10 @@ public class JavaTree extends JavaComponent
 		{
 			if( node instanceof TreeNode )
 			{
-				isTreeNode = true;
 				nodeText = node.toString();
 			}
 			else
 			{
-				Class clsITreeNode = null;
-
 				try
 				{
 					Class testClass = Class.forName( "com.sun.deploy.panel.ITreeNode" );
@@ -275,8 +271,6 @@ public class JavaTree extends JavaComponent
 				  combined to do further checking, is to ensure we catch com.sun.deploy.panel.IProperty
 				  class instances.
 				*/
-				Class clsIProperty = null;
-
 				try
 				{
 					Class testClass = Class.forName( "com.sun.deploy.panel.IProperty" );
@@ -350,21 +344,16 @@ public class JavaTree extends JavaComponent
 	{
 		boolean hasChildren = false;
 
-		boolean isTreeNode = false;
 		boolean isITreeNode = false;
-		boolean isProperty = false;
 
 		if( node != null )
 		{
 			if ( node instanceof TreeNode )
 			{
-				isTreeNode = true;
 				hasChildren = !((TreeNode)node).isLeaf();
 			}
 			else
 			{
-				Class clsITreeNode = null;
-
 				try
 				{
 					Class testClass = Class.forName( "com.sun.deploy.panel.ITreeNode" );
@@ -444,8 +433,6 @@ public class JavaTree extends JavaComponent
 				// com.sun.deploy.panel.IProperty node, which has no children
 				if( !isITreeNode )
 				{
-					Class clsIProperty = null;
-
 					Class testClass = null;
 
 					try
@@ -456,7 +443,6 @@ public class JavaTree extends JavaComponent
 						{
 							if( testClass.isInstance( node ) )
 							{
-								isProperty = true;
 								hasChildren = false;
 							}
 						}
