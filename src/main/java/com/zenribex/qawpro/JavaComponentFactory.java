@@ -205,7 +205,7 @@ public class JavaComponentFactory
 		{
 			jcElement = new JavaComboBox(info);
 		}
-		else if (awtComp instanceof javax.swing.JTree)
+		else if (awtComp instanceof JTree)
 		{
 			jcElement = new JavaTree(info);
 		}

@@ -200,7 +200,7 @@ public class JavaSnapshotGenerator {
 						// Reads the current index, then stores index + 1 for the next sibling with
 						// the same class name.
 						int comIndex = ( (Integer)namesMap.get( componentName ) ).intValue();
-						namesMap.put( componentName, new Integer( ( (Integer)namesMap.get( componentName ) ).intValue() + 1 ) );
+						namesMap.put( componentName, new Integer( comIndex + 1 ) );
 						String childXPath = xPath + "/" + componentName + "[" + comIndex + "]";
 
 						String childRelXPath;
@@ -241,9 +241,7 @@ public class JavaSnapshotGenerator {
 	}
 
 	public String[] getMenuLabels( String mnemonics ) {
-		String[] list = awtMenu.getMenuLabels( mnemonics );
-
-		return list;
+		return awtMenu.getMenuLabels( mnemonics );
 	}
 
 	/**

@@ -246,7 +246,7 @@ public class XMLUtil {
                     // Every unit of 256 or above is written as a hexadecimal reference. For
                     // example, 0x4E2D becomes &#x4e2d; because Integer.toHexString gives lowercase
                     // digits.
-                    long codepoint = (long)c;
+                    long codepoint = c;
 
                     // A high surrogate (D800-DBFF) is combined with the low surrogate (DC00-DFFF)
                     // that follows it into one code point, and the low unit is consumed

@@ -30,7 +30,6 @@ public class JavaAWTEditBox extends JavaEditBox
         requiresVirtualKeys = true;
 
         TextComponent editBox = (TextComponent)componentInfo.getComponent();
-        editBox.getCaretPosition();
         selectionBeginPos = editBox.getSelectionStart();
         selectionEndPos = editBox.getSelectionEnd();
         text = editBox.getText();

@@ -74,7 +74,7 @@ implements JavaGridCellEmbeddedEditor
     public int captureProperties(ComponentInfo info) 
     {
         int errorCode = 0;
-        JavaButton button = null;;    // The ComboBox's button (if present)
+        JavaButton button = null;    // The ComboBox's button (if present)
         JavaEditBox edit = null;      // The combombox's edit box (if present)
 
         JComboBox comboBox = (JComboBox) info.getComponent(); // the JComboBox component
@@ -161,7 +161,7 @@ implements JavaGridCellEmbeddedEditor
         isListBoxVisible = comboBox.isPopupVisible();
 
         // Find the component with the list in it.
-        ComboBoxUI comboBoxUI = (ComboBoxUI) comboBox.getUI();
+        ComboBoxUI comboBoxUI = comboBox.getUI();
         int acc = 0;
         int numAccessibleChildren = comboBoxUI.getAccessibleChildrenCount(comboBox);
         while (acc < numAccessibleChildren)

@@ -346,10 +346,10 @@ public class JavaGrid extends JavaComponent
 				int[] selectedRows = theGrid.getSelectedRows();
 
 				// Capture the selected cells (visible or not)
-				for (int i = 0; i < (int)numSelectedRows; i++)
+				for (int i = 0; i < numSelectedRows; i++)
 				{
 					// Capture each selected cell
-					for (int j = 0; j < (int)numSelectedColumns; j++)
+					for (int j = 0; j < numSelectedColumns; j++)
 					{
 						captureCell(theGrid, dupCI, selectedRows[i],
 						            selectedColumns[j], false, false, "");
@@ -470,7 +470,7 @@ public class JavaGrid extends JavaComponent
 
 						// The model index keeps the id stable when columns are reordered. A column
 						// shown at view 0 that comes from model column 2 of grid G gets G:CH:2.
-						headerItem.id = getID() + ":CH:" + (int)theGrid.convertColumnIndexToModel(i);
+						headerItem.id = getID() + ":CH:" + theGrid.convertColumnIndexToModel(i);
 
 						// Set item's states
 						headerItem.isEnabled = theColHeader.isEnabled();
@@ -585,7 +585,7 @@ public class JavaGrid extends JavaComponent
 			javaCell.screenRelativeClientRectangle = screenRect;
 			// The row stays a view index while the column is converted to the model. View row 4 in
 			// model column 2 gives id:C:4,2.
-			javaCell.id = getID() + ":C:" + row + "," + (int)theGrid.convertColumnIndexToModel(column);
+			javaCell.id = getID() + ":C:" + row + "," + theGrid.convertColumnIndexToModel(column);
 
 			captureCellEditor(theGrid, ci, javaCell, obj);
 			addChild(javaCell);

@@ -89,8 +89,7 @@ public class JavaListView extends JavaComponent {
 		  // A non-numeric value makes the Integer constructor throw NumberFormatException, which
 		  // is not caught here.
 		  index = (new Integer(value)).intValue();
-		  Integer indexInteger = new Integer(index);		  
-		  requestedIndices.add(indexInteger);
+		  requestedIndices.add(new Integer(index));
 		  if(index < 0 || index >= count) {
 			resultCode = ErrorCodes.ERROR_CCMD_SCROLLINTOVIEW_ARGS;
 		  }
@@ -108,8 +107,7 @@ public class JavaListView extends JavaComponent {
    */
   public int captureProperties(ComponentInfo pinfo) {
 	int resultCode = 0;
-	JList jlist = null;
-	  jlist = (JList)pinfo.getComponent();
+	  JList jlist = (JList)pinfo.getComponent();
 	  // Any mode other than SINGLE_SELECTION counts as multi-select, SINGLE_INTERVAL_SELECTION
 	  // included.
 	  if (jlist.getSelectionMode() == ListSelectionModel.SINGLE_SELECTION)

@@ -236,17 +236,11 @@ public class JavaScrollBar extends JavaComponent
      * .width or .height straight from this result.
      */
     private Dimension getMaximumThumbSize() {
-        Dimension minSize2;
-
-        minSize2 = (Dimension)javax.swing.UIManager.get("ScrollBar.maximumThumbSize");
-        return minSize2;
+        return (Dimension)UIManager.get("ScrollBar.maximumThumbSize");
     }
 
     private Dimension getMinimumThumbSize() {
-        Dimension minSize2;
-
-        minSize2 = (Dimension)javax.swing.UIManager.get("ScrollBar.minimumThumbSize");
-        return minSize2;
+        return (Dimension)UIManager.get("ScrollBar.minimumThumbSize");
     }
 
     private void CalculateHScrollBarProperties(JScrollBar scrollBar) {
@@ -299,7 +293,7 @@ public class JavaScrollBar extends JavaComponent
 
         // UIManager.getBoolean yields false when the key is absent. In that case the buttons'
         // preferred widths are used.
-        boolean squareButtons = javax.swing.UIManager.getBoolean("ScrollBar.squareButtons", scrollBar.getLocale());
+        boolean squareButtons = UIManager.getBoolean("ScrollBar.squareButtons", scrollBar.getLocale());
 
         // Square buttons if the look and feel asks for them, otherwise the buttons' preferred widths
         int leftButtonWidth = squareButtons ? height : leftButton.getPreferredSize().width;
@@ -335,18 +329,16 @@ public class JavaScrollBar extends JavaComponent
         maximum = scrollBar.getMaximum();
         visibleAmt = scrollBar.getVisibleAmount();
         valueRange = maximum - minimum;
-        valueCount = (float)scrollBar.getValue();
+        valueCount = scrollBar.getValue();
 
         // Calculate the dimensions of the thumb
         if (valueRange <= 0) {
             thumbSize = getMaximumThumbSize().width;
         }
         else {
-            float pixRange;
-            pixRange = (float)(trackWidth);
             // The thumb size is proportional to the visible share of the range. For example, a
             // 268-pixel track with visibleAmt 10 and a range of 100 gives 26.
-            thumbSize = (int)(pixRange * (visibleAmt / valueRange));
+            thumbSize = (int)(trackWidth * (visibleAmt / valueRange));
         }
         // Make sure the thumb is within the specified sizes.
         thumbSize = Math.min(Math.max(thumbSize, getMinimumThumbSize().width), getMaximumThumbSize().width);
@@ -364,7 +356,7 @@ public class JavaScrollBar extends JavaComponent
         // The division below cannot be by zero here. The value is never below the minimum, so this
         // test implies valueRange - visibleAmt > 0.
         if (valueCount < maximum - scrollBar.getVisibleAmount()) {
-            pixelCount = (float)(trackWidth - thumbSize);
+            pixelCount = trackWidth - thumbSize;
             if (scrollBar.getComponentOrientation().isLeftToRight()) {
                 // For example, with pixelCount 268 - 26 = 242, value 45, minimum 0, range 100 and
                 // visibleAmt 10, 242 * 45 / 90 = 121. That value is rounded by the +0.5 and then
@@ -406,7 +398,7 @@ public class JavaScrollBar extends JavaComponent
         sbRect.setBounds(x, y, width - x, height);
 
         // Ensure thumbsize is not greater than the scrollbar as a whole
-        if (thumbSize >= (int)trackWidth) {
+        if (thumbSize >= trackWidth) {
             thumbRect = new Rectangle(0, 0, 0, 0);
             thumbVisible = false;
             thumbEnabled = false;
@@ -517,7 +509,7 @@ public class JavaScrollBar extends JavaComponent
         int x = dimension.width - (insets.left + insets.right);
         int y = insets.top;
 
-        boolean squareButtons = javax.swing.UIManager.getBoolean("ScrollBar.squareButtons", scrollBar.getLocale());
+        boolean squareButtons = UIManager.getBoolean("ScrollBar.squareButtons", scrollBar.getLocale());
         // Square buttons if the look and feel asks for them, otherwise the buttons' preferred heights
         int topButtonHeight = squareButtons ? x : topButton.getPreferredSize().height;
         int bottomButtonHeight = squareButtons ? x : bottomButton.getPreferredSize().height;
@@ -540,16 +532,14 @@ public class JavaScrollBar extends JavaComponent
         visibleAmt = scrollBar.getVisibleAmount();
         maximum = scrollBar.getMaximum();
         valueRange = maximum - minimum;
-        valueCount = (float)scrollBar.getValue();
+        valueCount = scrollBar.getValue();
 
         // Calculate the dimensions of the thumb
         if (valueRange <= 0) {
             thumbSize = getMaximumThumbSize().height;
         }
         else {
-            float pixRange;
-            pixRange = (float)(trackHeight);
-            thumbSize = (int)(pixRange * (visibleAmt / valueRange));
+            thumbSize = (int)(trackHeight * (visibleAmt / valueRange));
         }
         // Make sure the thumb is within the specified sizes.
         thumbSize = Math.min(Math.max(thumbSize, getMinimumThumbSize().height), getMaximumThumbSize().height);
@@ -560,7 +550,7 @@ public class JavaScrollBar extends JavaComponent
         // The value is never below the minimum, so this test also keeps valueRange - visibleAmt
         // above zero for the division below.
         if (valueCount < scrollBar.getMaximum() - scrollBar.getVisibleAmount()) {
-            pixelCount = (float)(trackHeight - thumbSize);
+            pixelCount = trackHeight - thumbSize;
             thumbPos = (int)(0.5f + (pixelCount * ((valueCount - minimum) / (valueRange - visibleAmt))));
             thumbPos += (insets.top + topButtonHeight);
         }
@@ -582,7 +572,7 @@ public class JavaScrollBar extends JavaComponent
         y = insets.top + topButtonHeight;
         sbRect.setBounds(x, y, width, height - y);
         // Ensure thumbsize is not greater than the scrollbar as a whole
-        if (thumbSize >= (int)trackHeight) {
+        if (thumbSize >= trackHeight) {
             thumbRect.setBounds(0, 0, 0, 0);
             thumbVisible = false;
             thumbEnabled = false;
