@@ -111,17 +111,17 @@ public class JavaSnapshotGenerator {
 	 * Do Post-Processing for the specified controls
 	 * @return non-zero if there is an error
 	 */
-	public int doPostProcessing( Component[] comps, String[] windowNames, String[] windowIDs ) {
+	public int doPostProcessing( Component[] comps, String[] properties, String[] children ) {
 		int postProcessingReturnValue = 0;
 
-		// Assumes windowNames and windowIDs are at least as long as comps. Components with no
+		// Assumes properties and children are at least as long as comps. Components with no
 		// capture item are skipped. The loop stops at the first nonzero result and returns it.
 		for ( int index = 0; index < comps.length; ++index ) {
 			// get the capture item for the current component
 			JavaComponent javaComp = masterList.getCapturedComponent( comps[index] );
 
 			if ( javaComp != null ) {
-				postProcessingReturnValue = javaComp.doPostProcessing( windowNames[index], windowIDs[index] );
+				postProcessingReturnValue = javaComp.doPostProcessing( properties[index], children[index] );
 
 				if ( postProcessingReturnValue != 0 ) {
 					break;
@@ -240,8 +240,8 @@ public class JavaSnapshotGenerator {
 		return capturedControl;
 	}
 
-	public String[] getMenuLabels( String mnemonics ) {
-		return awtMenu.getMenuLabels( mnemonics );
+	public String[] getMenuLabels( String menuPath ) {
+		return awtMenu.getMenuLabels( menuPath );
 	}
 
 	/**

@@ -185,7 +185,7 @@ public class JavaSnapshotGeneratorFacade {
 	 * Do Post-Processing for the specified controls
 	 * @return non-zero if there is an error
 	 */
-	public int doPostProcessing( Component[] comps, String[] windowNames, String[] windowIDs ) {
-		return snapshotGenerator.doPostProcessing( comps, windowNames, windowIDs );
+	public int doPostProcessing( Component[] comps, String[] properties, String[] children ) {
+		return snapshotGenerator.doPostProcessing( comps, properties, children );
 	}
 }

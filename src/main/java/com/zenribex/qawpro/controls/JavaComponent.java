@@ -411,7 +411,7 @@ public abstract class JavaComponent
 
     //
     // doPostProcessing
-    public int doPostProcessing(String targetPath, String captureTitle)
+    public int doPostProcessing(String properties, String children)
     {
         return 0;
     }
